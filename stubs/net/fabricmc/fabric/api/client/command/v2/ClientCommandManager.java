@@ -1,0 +1,11 @@
+package net.fabricmc.fabric.api.client.command.v2;
+// Stand-in for Fabric API's client command builders.
+
+import com.mojang.brigadier.builder.ArgumentBuilder;
+import java.util.function.Function;
+
+public final class ClientCommandManager {
+    public static ArgumentBuilder<FabricClientCommandSource> literal(String name) { return new ArgumentBuilder<>(name, null); }
+
+    public static ArgumentBuilder<FabricClientCommandSource> argument(String name, Function<String, ?> type) { return new ArgumentBuilder<>(name, type); }
+}
