@@ -62,9 +62,7 @@ public class KamoClient implements ClientModInitializer {
         // floatArg(0.1, 1.0) rejects other values before this runs, so scale stays within 0.1 to
         // 1.0.
         scale = FloatArgumentType.getFloat(context, "scale");
-        // The message rounds to one decimal, so 0.25 is reported as 0.3 while the stored scale
-        // stays 0.25.
-        context.getSource().sendFeedback(class_2561.method_43470("KAMO Scale set to: " + String.format("%.1f", scale)));
+        context.getSource().sendFeedback(class_2561.method_43470("KAMO Scale set to: " + scale));
         // Brigadier treats a positive return as one success.
         return 1;
     }
