@@ -4,7 +4,6 @@ package net.minecraft;
 import com.mojang.brigadier.CommandDispatcher;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.IOException;
 import java.util.List;
 import java.util.Scanner;
 import javax.imageio.ImageIO;
@@ -30,13 +29,13 @@ public class class_310 {
 
     private void start() {
         try {
-            String mod = new String(class_310.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
+            String mod = new String(getClass().getResourceAsStream("/fabric.mod.json").readAllBytes());
             for (String name : mod.replaceAll("(?s).*\"client\"\\s*:\\s*\\[([^]]*)].*", "$1").replaceAll("[\"\\s]", "").split(","))
                 ((ClientModInitializer) Class.forName(name).getConstructor().newInstance()).onInitializeClient();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        for (ClientCommandRegistrationCallback callback : ClientCommandRegistrationCallback.EVENT.listeners) callback.register(dispatcher, null);
+        ClientCommandRegistrationCallback.EVENT.listeners.forEach(callback -> callback.register(dispatcher, null));
     }
 
     public int command(String input) { return dispatcher.execute(input, message -> field_1724.method_7353(message, false)); }
@@ -46,22 +45,18 @@ public class class_310 {
         for (class_304 binding : class_304.all) if (held.contains(binding.code) && !binding.method_1434()) binding.presses++;
         class_3675.held.clear();
         class_3675.held.addAll(held);
-        for (ClientTickEvents.EndTick listener : ClientTickEvents.END_CLIENT_TICK.listeners) listener.onEndTick(this);
+        ClientTickEvents.END_CLIENT_TICK.listeners.forEach(listener -> listener.onEndTick(this));
         BufferedImage image = new BufferedImage(320, 240, BufferedImage.TYPE_INT_ARGB);
         class_332 context = new class_332(image.createGraphics());
-        for (HudRenderCallback listener : HudRenderCallback.EVENT.listeners) listener.onHudRender(context, 1);
+        HudRenderCallback.EVENT.listeners.forEach(listener -> listener.onHudRender(context, 1));
         return image;
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         for (String arg : args) {
             if (!arg.startsWith("/"))
                 ImageIO.write(method_1551().frame(new Scanner(arg).tokens().map(Integer::valueOf).toArray(Integer[]::new)), "png", new File("hud.png"));
-            else try {
-                method_1551().command(arg.substring(1));
-            } catch (IllegalArgumentException e) {
-                System.out.println(e.getMessage());
-            }
+            else try { method_1551().command(arg.substring(1)); } catch (IllegalArgumentException e) { System.out.println(e.getMessage()); }
         }
     }
 }

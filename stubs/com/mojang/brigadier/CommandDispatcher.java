@@ -15,12 +15,10 @@ public class CommandDispatcher<S> {
         ArgumentBuilder<S> node = root;
         Map<String, Object> arguments = new HashMap<>();
         for (String word : input.split(" ")) {
-            node = node.children.stream().filter(child -> child.type != null || child.name.equals(word)).findFirst().orElseThrow(CommandDispatcher::unknown);
+            node = node.children.stream().filter(child -> child.type != null || child.name.equals(word)).findFirst().orElseThrow(() -> new IllegalArgumentException("Unknown command"));
             if (node.type != null) arguments.put(node.name, node.type.apply(word));
         }
-        if (node.command == null) throw unknown();
+        if (node.command == null) throw new IllegalArgumentException("Incomplete command");
         return node.command.applyAsInt(new CommandContext<>(source, arguments));
     }
-
-    private static IllegalArgumentException unknown() { return new IllegalArgumentException("Unknown or incomplete command"); }
 }
