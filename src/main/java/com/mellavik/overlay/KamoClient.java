@@ -144,8 +144,7 @@ public class KamoClient implements ClientModInitializer {
     }
 
     private void drawRawKey(class_332 context, class_310 client, int x, int y, int w, int h, String text, int glfwKey, long window) {
-        boolean pressed = class_3675.method_15987(window, glfwKey);
-        drawBox(context, client, x, y, w, h, text, pressed);
+        drawBox(context, client, x, y, w, h, text, class_3675.method_15987(window, glfwKey));
     }
 
     private void drawBox(class_332 context, class_310 client, int x, int y, int width, int height, String text, boolean pressed) {
