@@ -85,7 +85,7 @@ public class KamoClient implements ClientModInitializer {
         int y = startY;
         int curX = startX + 10;
         // GLFW codes for digits and letters equal their ASCII values, so "1" is 49 and "A" is 65.
-        drawRawKey(context, client, curX, y, s, s, "~", 96, window); curX += s + g;
+        drawRawKey(context, client, curX, y, s, s, "~", GLFW.GLFW_KEY_GRAVE_ACCENT, window); curX += s + g;
         drawRawKey(context, client, curX, y, s, s, "1", 49, window); curX += s + g;
         drawRawKey(context, client, curX, y, s, s, "2", 50, window); curX += s + g;
         drawRawKey(context, client, curX, y, s, s, "3", 51, window); curX += s + g;
@@ -94,7 +94,7 @@ public class KamoClient implements ClientModInitializer {
 
         // Row 2: Top Row
         y += s + g; curX = startX + 5;
-        drawRawKey(context, client, curX, y, s + 10, s, "TAB", 258, window); curX += s + 10 + g;
+        drawRawKey(context, client, curX, y, s + 10, s, "TAB", GLFW.GLFW_KEY_TAB, window); curX += s + 10 + g;
         drawRawKey(context, client, curX, y, s, s, "Q", 81, window); curX += s + g;
         drawRawKey(context, client, curX, y, s, s, "W", 87, window); curX += s + g;
         drawRawKey(context, client, curX, y, s, s, "E", 69, window); curX += s + g;
@@ -111,7 +111,7 @@ public class KamoClient implements ClientModInitializer {
 
         // Row 4: Bottom Row
         y += s + g; curX = startX;
-        drawRawKey(context, client, curX, y, s + 15, s, "SHIFT", 340, window); curX += s + 15 + g;
+        drawRawKey(context, client, curX, y, s + 15, s, "SHIFT", GLFW.GLFW_KEY_LEFT_SHIFT, window); curX += s + 15 + g;
         drawRawKey(context, client, curX, y, s, s, "Z", 90, window); curX += s + g;
         drawRawKey(context, client, curX, y, s, s, "X", 88, window); curX += s + g;
         drawRawKey(context, client, curX, y, s, s, "C", 67, window); curX += s + g;
@@ -120,10 +120,10 @@ public class KamoClient implements ClientModInitializer {
 
         // Row 5: Modifier Row
         y += s + g; curX = startX;
-        drawRawKey(context, client, curX, y, s + 10, s, "CTRL", 341, window); curX += s + 10 + g;
-        drawRawKey(context, client, curX, y, s + 10, s, "ALT", 342, window); curX += s + 10 + g;
+        drawRawKey(context, client, curX, y, s + 10, s, "CTRL", GLFW.GLFW_KEY_LEFT_CONTROL, window); curX += s + 10 + g;
+        drawRawKey(context, client, curX, y, s + 10, s, "ALT", GLFW.GLFW_KEY_LEFT_ALT, window); curX += s + 10 + g;
         // The space bar spans three keys plus the two gaps between them: 3*20 + 2*2 = 64px.
-        drawRawKey(context, client, curX, y, (s * 3) + (g * 2), s, "SPACE", 32, window);
+        drawRawKey(context, client, curX, y, (s * 3) + (g * 2), s, "SPACE", GLFW.GLFW_KEY_SPACE, window);
 
         // Mouse Keys
         int mouseX = startX + 165;
